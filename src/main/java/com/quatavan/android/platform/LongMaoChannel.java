@@ -186,8 +186,8 @@ public class LongMaoChannel extends QuataVanChannel implements
     }
 
     @Override
-    public void onLogin(boolean isSwicth) {
-        Log.e(TAG, "onLogin:" + isSwicth);
+    public void onLogin(boolean isSwitch) {
+        Log.e(TAG, "onLogin:" + isSwitch);
         Log.e(TAG, "setLoginLinstener："+"activity="+activity.getClass().getName());
         WsdkManger.getInstance(activity)
                 .login(activity);
@@ -258,35 +258,35 @@ public class LongMaoChannel extends QuataVanChannel implements
         double money = Double.parseDouble(brsdkPay.getProductPrice()) / 100;
 
 
-        PayInfor payInfor01 = new PayInfor();
-        payInfor01.setAmount(money);
-        payInfor01.setServerId(brsdkPay.getServerId());
-        payInfor01.setRoleId(brsdkPay.getRoleId());
+        PayInfor payInfor = new PayInfor();
+        payInfor.setAmount(money);
+        payInfor.setServerId(brsdkPay.getServerId());
+        payInfor.setRoleId(brsdkPay.getRoleId());
 
 
         String gamecode = brsdkPay.getProductId();
-        payInfor01.setGoodsID(gamecode);
-        payInfor01.setGoodsName(brsdkPay.getProductName());
+        payInfor.setGoodsID(gamecode);
+        payInfor.setGoodsName(brsdkPay.getProductName());
 
         String orderId = brsdkPay.getOrderNum();
-        payInfor01.setCpOrderID(orderId);
+        payInfor.setCpOrderID(orderId);
         String gameInt = brsdkPay.getProductCount();
         // Count must be a decimal integer string, otherwise parseInt throws and the payment never
         // starts.
         int value = Integer.parseInt(gameInt);
-        payInfor01.setCount(value);
-        payInfor01.setGoodsdesc(brsdkPay.getProductName());//描述
+        payInfor.setCount(value);
+        payInfor.setGoodsdesc(brsdkPay.getProductName());//描述
 
         // The order number is sent both as the game order id and as the pass-through field.
-        payInfor01.setExtrasParams(brsdkPay.getOrderNum());//透传字段
-        payInfor01.setServerName(brsdkPay.getServerName());
-        payInfor01.setRoleName(brsdkPay.getRoleName());
-        payInfor01.setUserLevel(brsdkPay.getRoleLevel());
-        payInfor01.setVipLevel(brsdkPay.getVipLevel());
-        payInfor01.setGameRoleBalance(brsdkPay.getBalance());
-        payInfor01.setPartyName(brsdkPay.getPartyName());
+        payInfor.setExtrasParams(brsdkPay.getOrderNum());//透传字段
+        payInfor.setServerName(brsdkPay.getServerName());
+        payInfor.setRoleName(brsdkPay.getRoleName());
+        payInfor.setUserLevel(brsdkPay.getRoleLevel());
+        payInfor.setVipLevel(brsdkPay.getVipLevel());
+        payInfor.setGameRoleBalance(brsdkPay.getBalance());
+        payInfor.setPartyName(brsdkPay.getPartyName());
         WsdkManger.getInstance(activity)
-                .pay(activity, payInfor01);
+                .pay(activity, payInfor);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class LongMaoChannel extends QuataVanChannel implements
     }
 
     @Override
-    public void onFloating(boolean b) {
+    public void onFloating(boolean show) {
         Log.e(TAG, "onFloating");
     }
 
@@ -341,7 +341,7 @@ public class LongMaoChannel extends QuataVanChannel implements
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
@@ -381,7 +381,7 @@ public class LongMaoChannel extends QuataVanChannel implements
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strings, int[] ints) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
     }
 
