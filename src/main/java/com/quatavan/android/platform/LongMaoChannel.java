@@ -264,17 +264,13 @@ public class LongMaoChannel extends QuataVanChannel implements
         payInfor.setRoleId(brsdkPay.getRoleId());
 
 
-        String gamecode = brsdkPay.getProductId();
-        payInfor.setGoodsID(gamecode);
+        payInfor.setGoodsID(brsdkPay.getProductId());
         payInfor.setGoodsName(brsdkPay.getProductName());
 
-        String orderId = brsdkPay.getOrderNum();
-        payInfor.setCpOrderID(orderId);
-        String gameInt = brsdkPay.getProductCount();
+        payInfor.setCpOrderID(brsdkPay.getOrderNum());
         // Count must be a decimal integer string, otherwise parseInt throws and the payment never
         // starts.
-        int value = Integer.parseInt(gameInt);
-        payInfor.setCount(value);
+        payInfor.setCount(Integer.parseInt(brsdkPay.getProductCount()));
         payInfor.setGoodsdesc(brsdkPay.getProductName());//描述
 
         // The order number is sent both as the game order id and as the pass-through field.
@@ -390,8 +386,7 @@ public class LongMaoChannel extends QuataVanChannel implements
 
     private String fmtNull(String msg) {
         //格式化显示字符串，把空值转换成“无”
-        msg = TextUtils.isEmpty(msg) ? "无" : msg;
-        return msg;
+        return TextUtils.isEmpty(msg) ? "无" : msg;
     }
 
 
