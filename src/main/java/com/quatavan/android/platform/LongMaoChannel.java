@@ -36,9 +36,9 @@ public class LongMaoChannel extends QuataVanChannel implements
 
     public LongMaoChannel() {
         addOnLifecycleListener(this);
-               // Parameters are loaded at construction so setSdkCode can read the flag; setSdkCode
-               // repeats the check if they are still not ready.
-               if (!ParamsManager.getInstance().isInit()) {
+        // Parameters are loaded at construction so setSdkCode can read the flag; setSdkCode
+        // repeats the check if they are still not ready.
+        if (!ParamsManager.getInstance().isInit()) {
             ParamsManager.getInstance().init(getContext());// 进行游戏内注入读取参数
         }
     }
